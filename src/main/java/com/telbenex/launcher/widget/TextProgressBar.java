@@ -37,11 +37,11 @@ public class TextProgressBar extends ProgressBar {
 
 	private void initPaintAndText() {
 		//change sp to px
-		int sp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, getResources().getDisplayMetrics());
+		int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, getResources().getDisplayMetrics());
 		text = getResources().getString(R.string.launcher_guide_downloading);
 		paint = new Paint();
 		paint.setAntiAlias(true);
-		paint.setTextSize(sp);
+		paint.setTextSize(px);
 		paint.setTypeface(Typeface.SANS_SERIF);
 		paint.setARGB(255, 255, 255, 255);
 	}
